@@ -1,11 +1,27 @@
 package com.ixnenex.dangdut_lida;
 
+import static android.Manifest.permission.RECORD_AUDIO;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.support.annotation.NonNull;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -17,10 +33,19 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -387,4 +412,473 @@ String lagu_63="lagu_63!";
 String lagu_64="lagu_64!";
 String lagu_65="lagu_65!";
 
+    /**
+     * A new InterstitialAd is created on each call and shown as soon as it loads, so the ad
+     * appears whenever loading finishes, not at a fixed point.
+     */
+    private void loadInterstitialAd() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                Toast.makeText(List3Activity.this, "onAdLoaded()", Toast.LENGTH_SHORT).show();
+                // The ad is shown only after isLoaded confirms it, not merely because the load
+                // callback fired.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Toast.makeText(List3Activity.this, "onAdFailedToLoad()", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.button:
+                if (checkPermission()) {
+
+                    // The file name is the current time to the second, with kk meaning hour 1–24.
+                    // Two recordings started in the same second get the same name.
+                    String temp_video_file_name_last = new StringBuilder(String.valueOf(new SimpleDateFormat("dd_MMM_yyyy_kk_mm_ss").format(new Date()))).append(".3gp").toString();
+                    String Videopath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath().toString())).append("/AudioVCD/").toString();
+                    File file = new File(Videopath);
+                    // mkdirs creates the AudioVCD folder under external storage on first use. Its
+                    // result is not checked, and the exists check after it only logs.
+                    if (!file.exists()) {
+                        System.out.println("pF not exist");
+                        file.mkdirs();
+                    }
+                    if (file.exists()) {
+                        System.out.println("pF  exist");
+                    }
+
+                    // This must be set before MediaRecorderReady, which both writes to this path
+                    // and persists it. A null path would fail at toString there.
+                    AudioSavePathInDevice = new StringBuilder(String.valueOf(Videopath)).append(temp_video_file_name_last).toString();
+
+                    MediaRecorderReady();
+
+                    try {
+                        mediaRecorder.prepare();
+                        mediaRecorder.start();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    buttonStart.setEnabled(false);
+                    buttonStop.setEnabled(true);
+                    resultView.setText("Merekam");
+                    Toast.makeText(List3Activity.this, "Recording started",
+                            Toast.LENGTH_LONG).show();
+                } else {
+                    requestPermission();
+                }
+                break;
+
+            case R.id.button2:
+                loadInterstitialAd();
+
+                if (mp.isPlaying()) {
+                    if (mp != null) {
+                        mp.pause();
+                        btnPlay.setImageResource(R.drawable.btn_play);
+                        pause = true;
+                    }
+                } else {
+                    if (mp != null) {
+                        pause = false;
+                        mp.start();
+                        btnPlay.setImageResource(R.drawable.btn_pause);
+                    }
+                }
+
+                // This stops the recorder that was started under R.id.button. The same click also
+                // toggles song playback in the block above.
+                mediaRecorder.stop();
+                buttonStop.setEnabled(false);
+                buttonPlayLastRecordAudio.setEnabled(true);
+                buttonStart.setEnabled(true);
+                buttonStopPlayingRecording.setEnabled(false);
+                Toast.makeText(List3Activity.this, "Recording Completed",
+                        Toast.LENGTH_LONG).show();
+                YoYo.with(Techniques.BounceIn)
+                        .duration(30).playOn(dialog.findViewById(R.id.button2));
+                resultView.setText("Berhenti Rekam");
+                // show() is called inside the builder chain because getButton returns the dialog's
+                // buttons only once the dialog has been shown.
+                final AlertDialog alertDialogBuilder = new AlertDialog.Builder(this)
+                        .setMessage("Dengarkan Suara")
+                        .setIcon(R.drawable.ic_launcher)
+                        .setCancelable(false).setPositiveButton("Putar", null)
+                        .setNeutralButton("Close", null)
+                        .show();
+
+                Button positiveButton = alertDialogBuilder.getButton(AlertDialog.BUTTON_POSITIVE);
+
+                // Setting a listener directly on the shown button replaces the dialog's automatic
+                // dismiss, so Putar leaves the dialog open.
+                positiveButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // The default "" is used when no recording path was ever saved, and in
+                        // that case the intent points at File("").
+                        String strSaveAudio = getSharedPreferences("MY_AUDIO3_PREF", 0).getString("AUDIOs3", "");
+
+                        Intent intent = new Intent();
+                        intent.setAction(Intent.ACTION_VIEW);
+                        File file = new File(strSaveAudio);
+                        intent.setDataAndType(Uri.fromFile(file), "audio/*");
+                        startActivity(intent);
+
+                    }
+                    });
+                Button negativeButton = alertDialogBuilder.getButton(AlertDialog.BUTTON_NEGATIVE);
+
+                negativeButton.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View view) {
+                        buttonStopPlayingRecording.performClick();
+                        loadInterstitialAd();
+
+                    }
+                });
+                Button netralButton = alertDialogBuilder.getButton(AlertDialog.BUTTON_NEUTRAL);
+
+                // Because this listener replaces the automatic dismiss, the neutral button has to
+                // cancel the dialog itself.
+                netralButton.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View view) {
+                        buttonStop.setEnabled(true);
+                        buttonStart.setEnabled(true);
+                        alertDialogBuilder.cancel();
+                        loadInterstitialAd();
+
+                    }
+                });
+
+
+                break;
+
+            case R.id.button3:
+                buttonStop.setEnabled(false);
+                buttonStart.setEnabled(false);
+                buttonStopPlayingRecording.setEnabled(true);
+
+                // A new player is created on every play click, and it reads the file at
+                // AudioSavePathInDevice, which is the last recording path set in this activity.
+                mediaPlayer = new MediaPlayer();
+                try {
+                    mediaPlayer.setDataSource(AudioSavePathInDevice);
+                    mediaPlayer.prepare();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+                mediaPlayer.start();
+                Toast.makeText(this, "Recording Playing", Toast.LENGTH_LONG).show();
+                YoYo.with(Techniques.BounceIn).duration(30).playOn(dialog.findViewById(R.id.button3));
+                resultView.setText("Putar Rekam");
+                // After 500 ms the status text is replaced with the saved file path in a smaller
+                // font.
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        resultView.setText("File tersimpan :" + AudioSavePathInDevice);
+                        resultView.setTextSize(10);
+                    }
+                }, 500);
+
+                if (mp.isPlaying()) {
+                    if (mp != null) {
+                        mp.pause();
+                        btnPlay.setImageResource(R.drawable.btn_play);
+                        pause = true;
+                    }
+                } else {
+                    if (mp != null) {
+                        pause = false;
+                        mp.start();
+                        btnPlay.setImageResource(R.drawable.btn_pause);
+                    }
+                }
+                break;
+
+            case R.id.button4:
+                buttonStop.setEnabled(false);
+                buttonStart.setEnabled(true);
+                buttonStopPlayingRecording.setEnabled(false);
+                buttonPlayLastRecordAudio.setEnabled(true);
+
+                // After releasing the playback player, a fresh recorder is built for the same path
+                // so the next recording starts from a new MediaRecorder.
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
+                    MediaRecorderReady();
+                }
+                resultView.setText("Berehenti Putar");
+                resultView.setTextSize(18);
+                YoYo.with(Techniques.BounceIn).duration(30).playOn(dialog.findViewById(R.id.button4));
+                // The status returns to "Karaoke" after 5 seconds, and setTextSize(18) above
+                // undoes the size 10 set during playback.
+                new Handler().postDelayed(new Runnable() {
+
+                    public void run() {
+                        resultView.setText("Karaoke");
+                    }
+                }, 5000);
+
+                break;
+        }
+    }
+
+    public void MediaRecorderReady() {
+        // MediaRecorder requires this order: audio source, then output format, then encoder.
+        // Changing it makes the setters throw IllegalStateException.
+        mediaRecorder = new MediaRecorder();
+        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+        mediaRecorder.setOutputFile(AudioSavePathInDevice);
+        // The path is saved under "AUDIOs3" in "MY_AUDIO3_PREF" so that the Putar button of the
+        // stop dialog can reopen the last recording.
+        SavePreferences3("AUDIOs3", AudioSavePathInDevice.toString());
+    }
+    private void SavePreferences3(String key, String value) {
+        SharedPreferences sharedPreferences = getSharedPreferences("MY_AUDIO3_PREF", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString(key, value);
+        // commit writes synchronously, so the value is on disk before the method returns. Its
+        // boolean result is ignored.
+        editor.commit();
+    }
+    /**
+     * Builds a name of the given length from the 16 letters in RandomAudioFileName. For example, 5
+     * gives five letters drawn independently. The random field must be initialised before this is
+     * called.
+     */
+    public String CreateRandomAudioFileName(int string) {
+        StringBuilder stringBuilder = new StringBuilder(string);
+        for (int i = 0; i < string; i++) {stringBuilder.append(RandomAudioFileName.
+                charAt(random.nextInt(RandomAudioFileName.length())));}
+        return stringBuilder.toString();
+    }
+    private void requestPermission() {
+        // Request code 1 is matched in onRequestPermissionsResult. The array order fixes the
+        // result order: storage is result 0 and record is result 1.
+        ActivityCompat.requestPermissions(List3Activity.this, new
+                String[]{WRITE_EXTERNAL_STORAGE, RECORD_AUDIO}, 1);
+    }
+    @Override
+    public void onRequestPermissionsResult(final int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
+        switch (requestCode) {
+            case 1:
+                if (grantResults.length> 0) {
+                    // These indices follow the array order passed in requestPermission.
+                    boolean StoragePermission = grantResults[0] ==
+                            PackageManager.PERMISSION_GRANTED;
+                    boolean RecordPermission = grantResults[1] ==
+                            PackageManager.PERMISSION_GRANTED;
+                    if (StoragePermission && RecordPermission) {
+                        Toast.makeText(List3Activity.this, "Permission Granted",
+                                Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(List3Activity.this,"Permission Denied",Toast.LENGTH_LONG).show();
+                    }
+                }
+                break;
+        }
+    }
+    /**
+     * Recording is allowed only when both storage and microphone permissions are granted.
+     */
+    public boolean checkPermission() {
+        int result = ContextCompat.checkSelfPermission(getApplicationContext(),WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(),RECORD_AUDIO);
+        return result == PackageManager.PERMISSION_GRANTED && result1 ==
+                PackageManager.PERMISSION_GRANTED;
+    }
+    protected void managerOfSound(String selected_st){
+        // The previous player is reset and released before mp is replaced, so only one song player
+        // holds resources at a time.
+        if (mp!= null) {
+            mp.reset();
+            mp.release();
+        }if (selected_st== lagu_1){ mp = MediaPlayer.create(this,R.raw.air_tuba);}
+        else if (selected_st== lagu_2){ mp = MediaPlayer.create(this,R.raw.aku_rindu_padamu);}
+        else if (selected_st== lagu_3){ mp = MediaPlayer.create(this,R.raw.aku_seorang_biduan);}
+        else if (selected_st== lagu_4){ mp = MediaPlayer.create(this,R.raw.antara_teman_dan_kasih);}
+        else if (selected_st== lagu_5){ mp = MediaPlayer.create(this,R.raw.balada_dangdut);}
+        else if (selected_st== lagu_6){ mp = MediaPlayer.create(this,R.raw.bukan_sandiwara);}
+        else if (selected_st== lagu_7){ mp = MediaPlayer.create(this,R.raw.bunga_desa);}
+        else if (selected_st== lagu_8){ mp = MediaPlayer.create(this,R.raw.cincin_permata_biru);}
+        else if (selected_st== lagu_9){ mp = MediaPlayer.create(this,R.raw.cinta_segitiga);}
+        else if (selected_st== lagu_10){ mp = MediaPlayer.create(this,R.raw.cinta_tak_terpisahkan);}
+        else if (selected_st== lagu_11){ mp = MediaPlayer.create(this,R.raw.citra_cinta);}
+        else if (selected_st== lagu_12){ mp = MediaPlayer.create(this,R.raw.colak_colek);}
+        else if (selected_st== lagu_13){ mp = MediaPlayer.create(this,R.raw.cuma_kamu);}
+        else if (selected_st== lagu_14){ mp = MediaPlayer.create(this,R.raw.cup_di_kecup);}
+        else if (selected_st== lagu_15){ mp = MediaPlayer.create(this,R.raw.derita_diatas_derita);}
+        else if (selected_st== lagu_16){ mp = MediaPlayer.create(this,R.raw.gembala_cinta);}
+        else if (selected_st== lagu_17){ mp = MediaPlayer.create(this,R.raw.janur_kuning);}
+        else if (selected_st== lagu_18){ mp = MediaPlayer.create(this,R.raw.kopi_susu);}
+        else if (selected_st== lagu_19){ mp = MediaPlayer.create(this,R.raw.lilin_lilin_putih);}
+        else if (selected_st== lagu_20){ mp = MediaPlayer.create(this,R.raw.luka);}
+        else if (selected_st== lagu_21){ mp = MediaPlayer.create(this,R.raw.mabuk_duit);}
+        else if (selected_st== lagu_22){ mp = MediaPlayer.create(this,R.raw.mabuk_janda);}
+        else if (selected_st== lagu_23){ mp = MediaPlayer.create(this,R.raw.malam_terakhir);}
+        else if (selected_st== lagu_24){ mp = MediaPlayer.create(this,R.raw.mandul_koplo);}
+        else if (selected_st== lagu_25){ mp = MediaPlayer.create(this,R.raw.mati_aku);}
+        else if (selected_st== lagu_26){ mp = MediaPlayer.create(this,R.raw.mencari_mangsa);}
+        else if (selected_st== lagu_27){ mp = MediaPlayer.create(this,R.raw.menunggu);}
+        else if (selected_st== lagu_28){ mp = MediaPlayer.create(this,R.raw.mimpi_buruk);}
+        else if (selected_st== lagu_29){ mp = MediaPlayer.create(this,R.raw.miscall);}
+        else if (selected_st== lagu_30){ mp = MediaPlayer.create(this,R.raw.nasib_bunga);}
+        else if (selected_st== lagu_31){ mp = MediaPlayer.create(this,R.raw.pantun_cinta);}
+        else if (selected_st== lagu_32){ mp = MediaPlayer.create(this,R.raw.pembaringan_terahir);}
+        else if (selected_st== lagu_33){ mp = MediaPlayer.create(this,R.raw.penantian);}
+        else if (selected_st== lagu_34){ mp = MediaPlayer.create(this,R.raw.penasaran);}
+        else if (selected_st== lagu_35){ mp = MediaPlayer.create(this,R.raw.pengantin_baru);}
+        else if (selected_st== lagu_36){ mp = MediaPlayer.create(this,R.raw.perjuangan_dan_doa);}
+        else if (selected_st== lagu_37){ mp = MediaPlayer.create(this,R.raw.persetan_dengan_cinta);}
+        else if (selected_st== lagu_38){ mp = MediaPlayer.create(this,R.raw.pria_idaman);}
+        else if (selected_st== lagu_39){ mp = MediaPlayer.create(this,R.raw.rembulan_bersinar_lagi);}
+        else if (selected_st== lagu_40){ mp = MediaPlayer.create(this,R.raw.rembulan_malam);}
+        else if (selected_st== lagu_41){ mp = MediaPlayer.create(this,R.raw.rindu_berat);}
+        else if (selected_st== lagu_42){ mp = MediaPlayer.create(this,R.raw.sabun_mandi);}
+        else if (selected_st== lagu_43){ mp = MediaPlayer.create(this,R.raw.sahara);}
+        else if (selected_st== lagu_44){ mp = MediaPlayer.create(this,R.raw.sebujur_bangkai);}
+        else if (selected_st== lagu_45){ mp = MediaPlayer.create(this,R.raw.sekuntum_mawar_merah);}
+        else if (selected_st== lagu_46){ mp = MediaPlayer.create(this,R.raw.seni);}
+        else if (selected_st== lagu_47){ mp = MediaPlayer.create(this,R.raw.senyum_dan_hati);}
+        else if (selected_st== lagu_48){ mp = MediaPlayer.create(this,R.raw.srigala_berbulu_domba);}
+        else if (selected_st== lagu_49){ mp = MediaPlayer.create(this,R.raw.surga_dunia);}
+        else if (selected_st== lagu_50){ mp = MediaPlayer.create(this,R.raw.syahdu);}
+        else if (selected_st== lagu_51){ mp = MediaPlayer.create(this,R.raw.tamu_malam_minggu);}
+        else if (selected_st== lagu_52){ mp = MediaPlayer.create(this,R.raw.tangis_bahagia);}
+        else if (selected_st== lagu_53){ mp = MediaPlayer.create(this,R.raw.teman_biasa);}
+        else if (selected_st== lagu_54){ mp = MediaPlayer.create(this,R.raw.terlena);}
+        else if (selected_st== lagu_55){ mp = MediaPlayer.create(this,R.raw.terpaksa);}
+        else if (selected_st== lagu_56){ mp = MediaPlayer.create(this,R.raw.tidak_semua_laki);}
+        else if (selected_st== lagu_57){ mp = MediaPlayer.create(this,R.raw.yatim_piatu);}
+        else if (selected_st== lagu_58){ mp = MediaPlayer.create(this,R.raw.zaenal);}
+        else if (selected_st== lagu_59){ mp = MediaPlayer.create(this,R.raw.zakya);}
+        else if (selected_st== lagu_60){ mp = MediaPlayer.create(this,R.raw.kandas);}
+        else if (selected_st== lagu_61){ mp = MediaPlayer.create(this,R.raw.dasi_dan_gincu);}
+        else if (selected_st== lagu_62){ mp = MediaPlayer.create(this,R.raw.ini_rindu);}
+        else if (selected_st== lagu_63){ mp = MediaPlayer.create(this,R.raw.jangan_pegang_dulu);}
+        else if (selected_st== lagu_64){ mp = MediaPlayer.create(this,R.raw.jangan_pura_pura);}
+        else if (selected_st== lagu_65){ mp = MediaPlayer.create(this,R.raw.jatuh_bangun);}
+
+        mp.start();
+
+
+        mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mp.start();
+
+                // advance the seek bar periodically while playback is not paused
+                int d = mp.getDuration();
+                // The tick period is the duration in whole seconds times 10 ms, so a song plays
+                // for about 100 ticks. For example, 200,000 ms gives 200 and a tick every 2000 ms,
+                // and 200 s / 2 s = 100 steps. A duration under one second gives 0, and
+                // Timer.schedule rejects a period of 0 with IllegalArgumentException.
+                int corrected = d / 1000;
+                task = new TimerTask() {
+                    @Override
+                    public void run() {
+                        // TimerTask runs on the timer's own thread, so the SeekBar update is
+                        // posted to the UI thread.
+                        mBar.post(new Runnable() {
+                            public void run() {
+                                // While paused the timer keeps ticking but the counter stays
+                                // frozen, so progress resumes from where it stopped.
+                                if (pause == false) {
+                                    progresss += 1;
+                                    mBar.setProgress(progresss);
+                                }
+
+                            }
+                        });
+                    }
+                };
+                timer = new Timer();
+                // The first tick runs at once (delay 0). The timer and task fields keep only the
+                // latest instances.
+                timer.schedule(task, 0, corrected * 10);
+
+
+            }});
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.playlist, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+
+        // The settings item is consumed without any action.
+        if (id == R.id.action_settings) {
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The frame animation runs only while the window has focus and stops when focus is lost.
+     * Starting it here rather than at creation lets the drawable begin once the window is
+     * attached.
+     */
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            animAnimation.start();
+        } else {
+            animAnimation.stop();
+        }
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+}
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back always opens List2Activity. CLEAR_TOP reuses an existing instance in the stack, and
+        // then this activity finishes.
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            Intent keyback = new Intent(List3Activity.this,List2Activity.class);
+            keyback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(keyback);
+            finish();
+        }
+    // Returning true for every key consumes it, so Activity's default key handling never runs for
+    // any key.
+    return true;
+    }
 }

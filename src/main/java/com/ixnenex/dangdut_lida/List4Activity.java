@@ -81,6 +81,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     MediaPlayer mediaPlayer;
+    MediaRecorder mediaRecorder;
     public CheckBox dontShowAgain;
     private ImageButton btnPlay;
     private TextView resultView;
