@@ -7,13 +7,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -23,7 +27,10 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -411,6 +418,144 @@ String lagu_62="lagu_62!";
 String lagu_63="lagu_63!";
 String lagu_64="lagu_64!";
 String lagu_65="lagu_65!";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_list3);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView.loadAd(adRequest);
+        loadInterstitialAd();
+
+        anim = (ImageView) findViewById(R.id.imageAnim);
+        anim.setBackgroundResource(R.drawable.gifanimasi);
+        animAnimation = (AnimationDrawable) anim.getBackground();
+
+        CustomListAdapter adapter = new CustomListAdapter(this, itemname, imgid, itemname1);
+        list = (ListView) findViewById(R.id.list);
+        list.setAdapter(adapter);
+
+        // Row N plays lagu_(N+1); managerOfSound compares keys by reference, so these are the
+        // fields themselves.
+        final String[] lagu = {
+                lagu_1, lagu_2, lagu_3, lagu_4, lagu_5, lagu_6, lagu_7, lagu_8, lagu_9, lagu_10,
+                lagu_11, lagu_12, lagu_13, lagu_14, lagu_15, lagu_16, lagu_17, lagu_18, lagu_19,
+                lagu_20, lagu_21, lagu_22, lagu_23, lagu_24, lagu_25, lagu_26, lagu_27, lagu_28,
+                lagu_29, lagu_30, lagu_31, lagu_32, lagu_33, lagu_34, lagu_35, lagu_36, lagu_37,
+                lagu_38, lagu_39, lagu_40, lagu_41, lagu_42, lagu_43, lagu_44, lagu_45, lagu_46,
+                lagu_47, lagu_48, lagu_49, lagu_50, lagu_51, lagu_52, lagu_53, lagu_54, lagu_55,
+                lagu_56, lagu_57, lagu_58, lagu_59, lagu_60, lagu_61, lagu_62, lagu_63, lagu_64, lagu_65
+        };
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position < lagu.length) {
+                    dialog = new Dialog(context);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.setContentView(R.layout.play1);
+                    WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+                    lp.copyFrom(dialog.getWindow().getAttributes());
+                    lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+                    dialog.getWindow().setAttributes(lp);
+
+                    anim2 = (ImageView) dialog.findViewById(R.id.imageAnim2);
+                    anim2.setBackgroundResource(R.drawable.gifanimasi_cd);
+                    animAnimation2 = (AnimationDrawable) anim2.getBackground();
+                    animAnimation2.start();
+
+                    // No lyrics are held for these songs: the lyrics view stays empty.
+                    webView01 = (WebView) dialog.findViewById(R.id.webView);
+                    webView01.setBackgroundColor(Color.parseColor("#0059B2"));
+
+                    managerOfSound(lagu[position]);
+                    mBar = (SeekBar) dialog.findViewById(R.id.progress);
+
+                    TextView penyanyi = (TextView) dialog.findViewById(R.id.penyanyi);
+                    penyanyi.setText(itemname1[position]);
+                    penyanyi.setTextColor(Color.parseColor("#fd8e2f"));
+
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    AdView mAdView = (AdView) dialog.findViewById(R.id.adView);
+                    mAdView.loadAd(adRequest);
+
+                    btnPlay = (ImageButton) dialog.findViewById(R.id.btnPlay);
+                    // As in List4Activity: a pause click at about 600 ms and a resume click at
+                    // about 700 ms leave the button on the pause image.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    btnPlay.callOnClick();
+                                }
+                            }, 100);
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    btnPlay.callOnClick();
+                                }
+                            }, 200);
+                        }
+                    }, 500);
+
+                    btnPlay.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View arg0) {
+                            if (mp.isPlaying()) {
+                                if (mp != null) {
+                                    mp.pause();
+                                    btnPlay.setImageResource(R.drawable.btn_play);
+                                    pause = true;
+                                }
+                            } else {
+                                if (mp != null) {
+                                    pause = false;
+                                    mp.start();
+                                    btnPlay.setImageResource(R.drawable.btn_pause);
+                                }
+                            }
+                        }
+                    });
+
+                    resultView = (TextView) dialog.findViewById(R.id.output);
+                    buttonStart = (Button) dialog.findViewById(R.id.button);
+                    buttonStart.setOnClickListener(List3Activity.this);
+                    buttonStop = (Button) dialog.findViewById(R.id.button2);
+                    buttonStop.setOnClickListener(List3Activity.this);
+                    buttonPlayLastRecordAudio = (Button) dialog.findViewById(R.id.button3);
+                    buttonPlayLastRecordAudio.setOnClickListener(List3Activity.this);
+                    buttonStopPlayingRecording = (Button) dialog.findViewById(R.id.button4);
+                    buttonStopPlayingRecording.setOnClickListener(List3Activity.this);
+                    buttonStop.setEnabled(false);
+                    buttonPlayLastRecordAudio.setEnabled(false);
+                    buttonStopPlayingRecording.setEnabled(false);
+
+                    random = new Random();
+
+                    dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            mp.stop();
+                            Intent intent = getIntent();
+                            List3Activity.this.finish();
+                            startActivity(intent);
+                            dialog.dismiss();
+                        }
+                    });
+                    dialog.show();
+                }
+                if (position == 65) {
+                    startActivity(new Intent(List3Activity.this, List2Activity.class));
+                }
+            }
+        });
+    }
 
     /**
      * A new InterstitialAd is created on each call and shown as soon as it loads, so the ad
