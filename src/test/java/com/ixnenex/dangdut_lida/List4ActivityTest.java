@@ -89,6 +89,13 @@ public class List4ActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, RECORD_AUDIO);
     }
 
+    private void recordTake(int row) {
+        openSong(row);
+        grant();
+        click(R.id.button);
+        click(R.id.button2);
+    }
+
     private int progressAfter(long millis) throws InterruptedException {
         Thread.sleep(millis);
         idle();
@@ -175,10 +182,7 @@ public class List4ActivityTest {
 
     @Test
     public void stopRecordingOffersToListen() {
-        openSong(3);
-        grant();
-        click(R.id.button);
-        click(R.id.button2);
+        recordTake(3);
         assertFalse(activity.mp.isPlaying());
         assertEquals(ShadowMediaRecorder.STATE_INITIAL, shadowOf(activity.mediaRecorder).getState());
         assertEquals("Berhenti Rekam", status());
@@ -198,11 +202,8 @@ public class List4ActivityTest {
     }
 
     @Test
-    public void playAndStopTheRecording() {
-        openSong(4);
-        grant();
-        click(R.id.button);
-        click(R.id.button2);
+    public void playTheRecording() {
+        recordTake(4);
         click(R.id.button3);
         assertTrue(activity.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(activity.AudioSavePathInDevice), shadowOf(activity.mediaPlayer).getDataSource());
@@ -211,7 +212,12 @@ public class List4ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("File tersimpan :" + activity.AudioSavePathInDevice, status());
         assertEquals(10f, ((TextView) dialog.findViewById(R.id.output)).getTextSize(), 0.01);
+    }
 
+    @Test
+    public void stopPlayingReadiesANewRecorder() {
+        recordTake(7);
+        click(R.id.button3);
         click(R.id.button4);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).getState());
         assertEquals(ShadowMediaRecorder.STATE_DATA_SOURCE_CONFIGURED, shadowOf(activity.mediaRecorder).getState());
