@@ -1022,8 +1022,7 @@ String lagu_65="lagu_65!";
             startActivity(keyback);
             finish();
         }
-    // Returning true for every key consumes it, so Activity's default key handling never runs for
-    // any key.
-    return true;
+    // Only Back is consumed here; other keys, such as volume, keep Activity's default handling.
+    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -2437,8 +2437,8 @@ public class List4Activity extends Activity implements View.OnClickListener {
             startActivity(intent);
             finish();
         }
-        // Returns true for every key, not only Back, so no key press reaches the default handling.
-        return true;
+        // Only Back is consumed here; other keys, such as volume, keep the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
