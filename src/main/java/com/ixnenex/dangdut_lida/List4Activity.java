@@ -1948,24 +1948,24 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
-                        // Dismisses through the field, which always holds the most recently
-                        // created connection dialog.
-                        alertDialog400.dismiss();
+                        // Dismisses the dialog whose OK was tapped; offline, older ones may still
+                        // be showing under the newest one held in the field.
+                        dialog.dismiss();
 
                     }
                 });
         alertDialog400 = alertDialogBuilder.create();
 
         alertDialog400.show();
+        final AlertDialog shown = alertDialog400;
         // The dialog closes itself after 10000 ms, the same as the check period.
         // setCancelable(false) keeps Back from closing it sooner, so only OK or this timeout
         // removes it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // This reads alertDialog400 when it runs, not when it was posted, so it closes
-                // whichever connection dialog is current at that moment.
-                alertDialog400.dismiss();
+                // Closes the dialog shown above, not the newest one in alertDialog400.
+                shown.dismiss();
             }
         }, 10000);
     }

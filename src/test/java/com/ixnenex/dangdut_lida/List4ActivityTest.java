@@ -266,9 +266,16 @@ public class List4ActivityTest {
         idle();
         assertFalse(error.isShowing());
 
+        // Offline, a new dialog comes every 10 s: each closes on its own OK and its own timeout.
+        activity.dialogKoneksi();
+        AlertDialog older = ShadowAlertDialog.getLatestAlertDialog();
         activity.dialogKoneksi();
         error = ShadowAlertDialog.getLatestAlertDialog();
+        older.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(older.isShowing());
         assertTrue(error.isShowing());
+        activity.dialogKoneksi();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
         assertFalse(error.isShowing());
     }
