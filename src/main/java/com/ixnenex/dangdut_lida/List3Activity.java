@@ -620,8 +620,10 @@ String lagu_65="lagu_65!";
                         mediaRecorder.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        break;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
 
                     buttonStart.setEnabled(false);
@@ -637,7 +639,7 @@ String lagu_65="lagu_65!";
             case R.id.button2:
                 loadInterstitialAd();
 
-                if (mp.isPlaying()) {
+                if (mp != null && mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         btnPlay.setImageResource(R.drawable.btn_play);
@@ -652,8 +654,13 @@ String lagu_65="lagu_65!";
                 }
 
                 // This stops the recorder that was started under R.id.button. The same click also
-                // toggles song playback in the block above.
-                mediaRecorder.stop();
+                // toggles song playback in the block above. Close re-enables Stop with no take
+                // running; stop then throws, and that is only logged.
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 buttonStop.setEnabled(false);
                 buttonPlayLastRecordAudio.setEnabled(true);
                 buttonStart.setEnabled(true);
@@ -728,12 +735,18 @@ String lagu_65="lagu_65!";
 
                 // A new player is created on every play click, and it reads the file at
                 // AudioSavePathInDevice, which is the last recording path set in this activity.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AudioSavePathInDevice);
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    break;
                 }
 
                 mediaPlayer.start();
@@ -749,7 +762,7 @@ String lagu_65="lagu_65!";
                     }
                 }, 500);
 
-                if (mp.isPlaying()) {
+                if (mp != null && mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         btnPlay.setImageResource(R.drawable.btn_play);
@@ -794,6 +807,9 @@ String lagu_65="lagu_65!";
     }
 
     public void MediaRecorderReady() {
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
         // MediaRecorder requires this order: audio source, then output format, then encoder.
         // Changing it makes the setters throw IllegalStateException.
         mediaRecorder = new MediaRecorder();

@@ -2019,14 +2019,15 @@ public class List4Activity extends Activity implements View.OnClickListener {
 
                     try {
                         // prepare must follow setOutputFile and precede start. If either call
-                        // throws, the exception is only logged, and the buttons below still switch
-                        // to the recording state.
+                        // throws, the exception is logged and the buttons stay as they were.
                         mediaRecorder.prepare();
                         mediaRecorder.start();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        break;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
 
                     // While recording, Start is off so a second recorder cannot be started over
@@ -2049,7 +2050,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 loadInterstitialAd();
                 // Toggles the karaoke song: a playing song is paused and a paused one is resumed,
                 // with the btnPlay image kept in step.
-                if (mp.isPlaying()) {
+                if (mp != null && mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         // Changing button image to play button
@@ -2067,8 +2068,13 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 }
 
                 // Ends the take that Start began. The file at AudioSavePathInDevice is complete
-                // only after this call.
-                mediaRecorder.stop();
+                // only after this call. Close re-enables Stop with no take running; stop
+                // then throws, and that is only logged.
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
 
                 // After stopping, the user can record again or play the take back. Stop Playing
                 // stays off until playback begins.
@@ -2149,13 +2155,19 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 buttonStopPlayingRecording.setEnabled(true);
 
                 // Each playback gets a new player, which button4 stops and releases. If
-                // setDataSource or prepare throws, the exception is only logged.
+                // setDataSource or prepare throws, the player is released and nothing plays.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AudioSavePathInDevice);
                     mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    break;
                 }
 
                 mediaPlayer.start();
@@ -2180,7 +2192,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
 
                 // Same toggle as in button2. A song that is playing pauses while the recording
                 // plays; otherwise the song resumes.
-                if (mp.isPlaying()) {
+                if (mp != null && mp.isPlaying()) {
                     if (mp != null) {
                         mp.pause();
                         // Changing button image to play button
@@ -2234,6 +2246,9 @@ public class List4Activity extends Activity implements View.OnClickListener {
     }
 
     public void MediaRecorderReady(){
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
         mediaRecorder=new MediaRecorder();
         // MediaRecorder requires this order: audio source first, then output format, then encoder
         // and output file. The caller runs prepare afterwards.

@@ -4,6 +4,7 @@ import static android.Manifest.permission.RECORD_AUDIO;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -76,6 +78,20 @@ public class List3ActivityTest {
         String path = activity.getSharedPreferences("MY_AUDIO3_PREF", Context.MODE_PRIVATE).getString("AUDIOs3", null);
         assertEquals(activity.AudioSavePathInDevice, path);
         assertTrue(path, path.matches(".*/AudioVCD/.*\\.3gp"));
+    }
+
+    @Test
+    public void anUnreadableRecordingIsNotPlayed() {
+        list.performItemClick(null, 0, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, RECORD_AUDIO);
+        dialog.findViewById(R.id.button).performClick();
+        dialog.findViewById(R.id.button2).performClick();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity.AudioSavePathInDevice), new IOException("unreadable"));
+        dialog.findViewById(R.id.button3).performClick();
+        assertNull(activity.mediaPlayer);
+        assertEquals("Berhenti Rekam", ((TextView) dialog.findViewById(R.id.output)).getText());
     }
 
     @Test

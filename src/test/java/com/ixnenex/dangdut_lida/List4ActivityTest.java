@@ -31,6 +31,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -212,6 +213,18 @@ public class List4ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("File tersimpan :" + activity.AudioSavePathInDevice, status());
         assertEquals(10f, ((TextView) dialog.findViewById(R.id.output)).getTextSize(), 0.01);
+    }
+
+    @Test
+    public void anUnreadableRecordingIsNotPlayed() {
+        recordTake(4);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity.AudioSavePathInDevice), new IOException("unreadable"));
+        click(R.id.button3);
+        assertNull(activity.mediaPlayer);
+        assertEquals("Berhenti Rekam", status());
+        click(R.id.button4);
+        assertEquals("Berehenti Putar", status());
+        assertTrue(dialog.findViewById(R.id.button).isEnabled());
     }
 
     @Test
