@@ -1025,6 +1025,26 @@ String lagu_65="lagu_65!";
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dialog's cancel restarts this screen, so its timer and players end with it.
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mp != null) {
+            mp.release();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
+        recorder.release();
+        player.release();
+    }
+
     public void onBackPressed() {
         super.onBackPressed();
 }

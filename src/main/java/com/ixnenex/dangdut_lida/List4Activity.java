@@ -177,6 +177,8 @@ public class List4Activity extends Activity implements View.OnClickListener {
 
     // Timer object for keeping track of progress
     private Timer timer = null;
+    // Timer for the connection check, cancelled with the screen
+    private Timer timerKoneksi = null;
 
 
     @Override
@@ -1862,8 +1864,8 @@ public class List4Activity extends Activity implements View.OnClickListener {
         //pengecekan koneksi
         //Panggil Function isOnline ()
         final Handler handler123 = new Handler();
-        // This local Timer is separate from the timer field that drives the song progress bar.
-        Timer timer = new Timer();
+        // This Timer is separate from the timer field that drives the song progress bar.
+        timerKoneksi = new Timer();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
             public void run() {
@@ -1883,7 +1885,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
         // The first check runs immediately and then every 10000 ms. TimerTask runs on a background
         // thread, so each check is posted to handler123, which was created here on the main
         // thread, because dialogKoneksi shows UI.
-        timer.schedule(doAsynchronousTask, 0, 10000); //check each 10 seconds
+        timerKoneksi.schedule(doAsynchronousTask, 0, 10000); //check each 10 seconds
     }
 
     /**
@@ -2454,6 +2456,27 @@ public class List4Activity extends Activity implements View.OnClickListener {
         }
         // Only Back is consumed here; other keys, such as volume, keep the default handling.
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Every song dialog's cancel restarts this screen, so its timers and players end with it.
+        timerKoneksi.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mp != null) {
+            mp.release();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
+        recorder.release();
+        player.release();
     }
 
     @Override

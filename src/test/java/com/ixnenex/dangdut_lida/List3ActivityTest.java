@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class List3ActivityTest {
+    private ActivityController<List3Activity> controller;
     private List3Activity activity;
     private ListView list;
 
@@ -40,7 +42,8 @@ public class List3ActivityTest {
     public void open() {
         // The host's part: every raw song and every recording is a 2.5 s clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2500, 0));
-        activity = Robolectric.buildActivity(List3Activity.class).setup().get();
+        controller = Robolectric.buildActivity(List3Activity.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.list);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -92,6 +95,16 @@ public class List3ActivityTest {
         dialog.findViewById(R.id.button3).performClick();
         assertNull(activity.mediaPlayer);
         assertEquals("Berhenti Rekam", ((TextView) dialog.findViewById(R.id.output)).getText());
+    }
+
+    @Test
+    public void closingTheScreenEndsItsTimerAndSong() throws InterruptedException {
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        int running = List4ActivityTest.timerThreads();
+        controller.pause().stop().destroy();
+        assertEquals(running - 1, List4ActivityTest.timerThreads());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
     }
 
     @Test

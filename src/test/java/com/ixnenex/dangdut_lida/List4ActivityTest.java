@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class List4ActivityTest {
+    private ActivityController<List4Activity> controller;
     private List4Activity activity;
     private ListView list;
     private Dialog dialog;
@@ -58,7 +60,8 @@ public class List4ActivityTest {
     public void open() {
         // The host's part: every raw song and every recording is a 2.5 s clip.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2500, 0));
-        activity = Robolectric.buildActivity(List4Activity.class).setup().get();
+        controller = Robolectric.buildActivity(List4Activity.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.list);
         idle();
     }
@@ -95,6 +98,17 @@ public class List4ActivityTest {
         grant();
         click(R.id.button);
         click(R.id.button2);
+    }
+
+    static int timerThreads() throws InterruptedException {
+        Thread.sleep(200);
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && thread.isAlive()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private int progressAfter(long millis) throws InterruptedException {
@@ -248,6 +262,15 @@ public class List4ActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(List4Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheScreenEndsItsTimersAndPlayers() throws InterruptedException {
+        openSong(8);
+        int running = timerThreads();
+        controller.pause().stop().destroy();
+        assertEquals(running - 2, timerThreads());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
     }
 
     @Test
