@@ -455,7 +455,7 @@ String lagu_65="lagu_65!";
                 if (position < lagu.length) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                     lp.copyFrom(dialog.getWindow().getAttributes());
@@ -688,7 +688,7 @@ String lagu_65="lagu_65!";
                     public void onClick(View view) {
                         // The default "" is used when no recording path was ever saved, and in
                         // that case the intent points at File("").
-                        String strSaveAudio = getSharedPreferences("MY_AUDIO3_PREF", 0).getString("AUDIOs3", "");
+                        String strSaveAudio = getSharedPreferences("MY_AUDIO3_PREF", MODE_PRIVATE).getString("AUDIOs3", "");
 
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
@@ -841,15 +841,15 @@ String lagu_65="lagu_65!";
         return stringBuilder.toString();
     }
     private void requestPermission() {
-        // Request code 1 is matched in onRequestPermissionsResult. The array order fixes the
-        // result order: storage is result 0 and record is result 1.
+        // RequestPermissionCode is matched in onRequestPermissionsResult. The array order fixes
+        // the result order: storage is result 0 and record is result 1.
         ActivityCompat.requestPermissions(List3Activity.this, new
-                String[]{WRITE_EXTERNAL_STORAGE, RECORD_AUDIO}, 1);
+                String[]{WRITE_EXTERNAL_STORAGE, RECORD_AUDIO}, RequestPermissionCode);
     }
     @Override
     public void onRequestPermissionsResult(final int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 1:
+            case RequestPermissionCode:
                 if (grantResults.length> 0) {
                     // These indices follow the array order passed in requestPermission.
                     boolean StoragePermission = grantResults[0] ==

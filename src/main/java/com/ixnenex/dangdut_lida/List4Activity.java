@@ -244,9 +244,9 @@ public class List4Activity extends Activity implements View.OnClickListener {
                     // As for the activity, the feature must be requested before the dialog's
                     // setContentView.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    // ColorDrawable(0) is fully transparent, so only the play1 layout itself is
+                    // The window background is transparent, so only the play1 layout itself is
                     // drawn.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
 
                     dialog.setContentView(R.layout.play1);
@@ -419,7 +419,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 1) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -592,7 +592,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 2) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -728,7 +728,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 3) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -895,7 +895,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 4) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -1058,7 +1058,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 5) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -1209,7 +1209,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 6) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -1391,7 +1391,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 7) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -1546,7 +1546,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 8) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -1700,7 +1700,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 if (position == 9) {
                     dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     //transparansi dialog
                     dialog.setContentView(R.layout.play1);
                     WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -1937,7 +1937,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
 
     //Jika Dialog tidak tersambung
     public void dialogKoneksi() {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
 
         // set title
         alertDialogBuilder.setTitle("Connection Error");
@@ -2112,7 +2112,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                     public void onClick(View v) {
                         // Plays the path last stored by MediaRecorderReady by handing it to any
                         // app that can view audio files.
-                        final SharedPreferences preferences4 = getSharedPreferences("MY_AUDIO4_PREF", 0);
+                        final SharedPreferences preferences4 = getSharedPreferences("MY_AUDIO4_PREF", MODE_PRIVATE);
                         String strSaveAudio = preferences4.getString("AUDIOs4", "");
                         Intent intent = new Intent();
                         intent.setAction(android.content.Intent.ACTION_VIEW);
