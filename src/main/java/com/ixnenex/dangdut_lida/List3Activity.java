@@ -596,22 +596,22 @@ String lagu_65="lagu_65!";
 
                     // The file name is the current time to the second, with kk meaning hour 1–24.
                     // Two recordings started in the same second get the same name.
-                    String temp_video_file_name_last = new StringBuilder(String.valueOf(new SimpleDateFormat("dd_MMM_yyyy_kk_mm_ss").format(new Date()))).append(".3gp").toString();
-                    String Videopath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath().toString())).append("/AudioVCD/").toString();
-                    File file = new File(Videopath);
+                    String audioFileName = new SimpleDateFormat("dd_MMM_yyyy_kk_mm_ss").format(new Date()) + ".3gp";
+                    String audioFolderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/AudioVCD/";
+                    File folder = new File(audioFolderPath);
                     // mkdirs creates the AudioVCD folder under external storage on first use. Its
                     // result is not checked, and the exists check after it only logs.
-                    if (!file.exists()) {
+                    if (!folder.exists()) {
                         System.out.println("pF not exist");
-                        file.mkdirs();
+                        folder.mkdirs();
                     }
-                    if (file.exists()) {
+                    if (folder.exists()) {
                         System.out.println("pF  exist");
                     }
 
                     // This must be set before MediaRecorderReady, which both writes to this path
                     // and persists it. A null path would fail at toString there.
-                    AudioSavePathInDevice = new StringBuilder(String.valueOf(Videopath)).append(temp_video_file_name_last).toString();
+                    AudioSavePathInDevice = audioFolderPath + audioFileName;
 
                     MediaRecorderReady();
 

@@ -1989,22 +1989,22 @@ public class List4Activity extends Activity implements View.OnClickListener {
                     // hour (kk runs 1 to 24), minute and second, followed by ".3gp". Two
                     // recordings started in the same second get the same name, and the later one
                     // writes over the earlier one.
-                    String temp_video_file_name_last = new StringBuilder(String.valueOf(new SimpleDateFormat("dd_MMM_yyyy_kk_mm_ss").format(new Date()))).append(".3gp").toString();
+                    String audioFileName = new SimpleDateFormat("dd_MMM_yyyy_kk_mm_ss").format(new Date()) + ".3gp";
                     // Recordings go into an AudioVCD folder at the root of external storage. This
                     // needs the storage permission that checkPermission has just confirmed.
-                    String Videopath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getAbsolutePath().toString())).append("/AudioVCD/").toString();
+                    String audioFolderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/AudioVCD/";
 
 
 
-                    File pF = new File(Videopath);
-                    if(!pF.exists())
+                    File folder = new File(audioFolderPath);
+                    if(!folder.exists())
                     {
                         System.out.println("pF not exist");
                         // mkdirs also creates any missing parent folders. Its result is not
                         // checked, and the exists() test below only logs.
-                        pF.mkdirs();
+                        folder.mkdirs();
                     }
-                    if(pF.exists())
+                    if(folder.exists())
                     {
                         System.out.println("pF  exist");
                     }
@@ -2012,7 +2012,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
 
                     // This must be set before MediaRecorderReady runs, because that method passes
                     // the path to setOutputFile and also stores it in preferences.
-                    AudioSavePathInDevice = new StringBuilder(String.valueOf(Videopath)).append(temp_video_file_name_last).toString();
+                    AudioSavePathInDevice = audioFolderPath + audioFileName;
 
 
                     // A fresh recorder is configured for every take, because a stopped
@@ -2115,7 +2115,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                         final SharedPreferences preferences4 = getSharedPreferences("MY_AUDIO4_PREF", MODE_PRIVATE);
                         String strSaveAudio = preferences4.getString("AUDIOs4", "");
                         Intent intent = new Intent();
-                        intent.setAction(android.content.Intent.ACTION_VIEW);
+                        intent.setAction(Intent.ACTION_VIEW);
                         File file = new File(strSaveAudio);
                         intent.setDataAndType(Uri.fromFile(file), "audio/*");
                         startActivity(intent);
