@@ -113,7 +113,7 @@ public class List3Activity extends Activity implements View.OnClickListener  {
 
     AnimationDrawable animAnimation;
     AnimationDrawable animAnimation2;
-    int progresss=0;
+    int progress=0;
     public CheckBox dontShowAgain;
 
     MediaPlayer mp=null;
@@ -834,9 +834,9 @@ String lagu_65="lagu_65!";
      * gives five letters drawn independently. The random field must be initialised before this is
      * called.
      */
-    public String CreateRandomAudioFileName(int string) {
-        StringBuilder stringBuilder = new StringBuilder(string);
-        for (int i = 0; i < string; i++) {stringBuilder.append(RandomAudioFileName.
+    public String CreateRandomAudioFileName(int length) {
+        StringBuilder stringBuilder = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {stringBuilder.append(RandomAudioFileName.
                 charAt(random.nextInt(RandomAudioFileName.length())));}
         return stringBuilder.toString();
     }
@@ -956,12 +956,12 @@ String lagu_65="lagu_65!";
                 mp.start();
 
                 // advance the seek bar periodically while playback is not paused
-                int d = mp.getDuration();
+                int duration = mp.getDuration();
                 // The tick period is the duration in whole seconds times 10 ms, so a song plays
                 // for about 100 ticks. For example, 200,000 ms gives 200 and a tick every 2000 ms,
                 // and 200 s / 2 s = 100 steps. A duration under one second gives 0, and
                 // Timer.schedule rejects a period of 0 with IllegalArgumentException.
-                int corrected = d / 1000;
+                int seconds = duration / 1000;
                 task = new TimerTask() {
                     @Override
                     public void run() {
@@ -972,8 +972,8 @@ String lagu_65="lagu_65!";
                                 // While paused the timer keeps ticking but the counter stays
                                 // frozen, so progress resumes from where it stopped.
                                 if (pause == false) {
-                                    progresss += 1;
-                                    mBar.setProgress(progresss);
+                                    progress += 1;
+                                    mBar.setProgress(progress);
                                 }
 
                             }
@@ -983,7 +983,7 @@ String lagu_65="lagu_65!";
                 timer = new Timer();
                 // The first tick runs at once (delay 0). The timer and task fields keep only the
                 // latest instances.
-                timer.schedule(task, 0, corrected * 10);
+                timer.schedule(task, 0, seconds * 10);
 
 
             }});

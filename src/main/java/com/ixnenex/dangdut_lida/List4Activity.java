@@ -77,7 +77,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
     ScrollView scw;
     LinearLayout mainLayout;
     LinearLayout mainLayout2;
-    AlertDialog alertDialog400;
+    AlertDialog alertDialogKoneksi;
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     MediaPlayer mediaPlayer;
@@ -173,7 +173,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
     // Boolean variable to check pause status
     private boolean pause = false;
     /* Variable to track event time */
-    int progresss = 0;
+    int progress = 0;
 
     // Timer object for keeping track of progress
     private Timer timer = null;
@@ -205,13 +205,13 @@ public class List4Activity extends Activity implements View.OnClickListener {
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/DS-DIGIB.TTF");
         TextView play = (TextView) findViewById(R.id.play);
         play.setTypeface(tf);
-        TextView list1 = (TextView) findViewById(R.id.textView1);
-        list1.setTypeface(tf);
-        TextView list2 = (TextView) findViewById(R.id.textView2);
-        list2.setTypeface(tf);
+        TextView textView1 = (TextView) findViewById(R.id.textView1);
+        textView1.setTypeface(tf);
+        TextView textView2 = (TextView) findViewById(R.id.textView2);
+        textView2.setTypeface(tf);
         //Animation-Animation
         Animation shake = AnimationUtils.loadAnimation(context, R.anim.blink);
-        list2.startAnimation(shake);
+        textView2.startAnimation(shake);
 
         // Back
         ImageView folder = (ImageView) findViewById(R.id.imageFolder);
@@ -1854,8 +1854,8 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 }
                 // Row 10 opens List2Activity without building a dialog.
                 if (position == 10) {//halaman berikutnya
-                    Intent newActivity0 = new Intent(List4Activity.this, List2Activity.class);
-                    List4Activity.this.startActivity(newActivity0);
+                    Intent newActivity = new Intent(List4Activity.this, List2Activity.class);
+                    List4Activity.this.startActivity(newActivity);
                     Toast.makeText(getApplicationContext(), "List Baru", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1863,13 +1863,13 @@ public class List4Activity extends Activity implements View.OnClickListener {
         });
         //pengecekan koneksi
         //Panggil Function isOnline ()
-        final Handler handler123 = new Handler();
+        final Handler handlerKoneksi = new Handler();
         // This Timer is separate from the timer field that drives the song progress bar.
         timerKoneksi = new Timer();
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
             public void run() {
-                handler123.post(new Runnable() {
+                handlerKoneksi.post(new Runnable() {
                     public void run() {
                         try {
                             // The return value is ignored here; a false result has already shown
@@ -1883,7 +1883,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
             }
         };
         // The first check runs immediately and then every 10000 ms. TimerTask runs on a background
-        // thread, so each check is posted to handler123, which was created here on the main
+        // thread, so each check is posted to handlerKoneksi, which was created here on the main
         // thread, because dialogKoneksi shows UI.
         timerKoneksi.schedule(doAsynchronousTask, 0, 10000); //check each 10 seconds
     }
@@ -1909,8 +1909,8 @@ public class List4Activity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Toast.makeText(List4Activity.this, "onAdFailedToLoad()", Toast.LENGTH_SHORT).show();
             }
         });
@@ -1956,17 +1956,17 @@ public class List4Activity extends Activity implements View.OnClickListener {
 
                     }
                 });
-        alertDialog400 = alertDialogBuilder.create();
+        alertDialogKoneksi = alertDialogBuilder.create();
 
-        alertDialog400.show();
-        final AlertDialog shown = alertDialog400;
+        alertDialogKoneksi.show();
+        final AlertDialog shown = alertDialogKoneksi;
         // The dialog closes itself after 10000 ms, the same as the check period.
         // setCancelable(false) keeps Back from closing it sooner, so only OK or this timeout
         // removes it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Closes the dialog shown above, not the newest one in alertDialog400.
+                // Closes the dialog shown above, not the newest one in alertDialogKoneksi.
                 shown.dismiss();
             }
         }, 10000);
@@ -2278,10 +2278,10 @@ public class List4Activity extends Activity implements View.OnClickListener {
      * the builder's starting capacity, so a negative value throws. The random field is only set
      * once a song dialog has been opened.
      */
-    public String CreateRandomAudioFileName(int string){
-        StringBuilder stringBuilder = new StringBuilder( string );
+    public String CreateRandomAudioFileName(int length){
+        StringBuilder stringBuilder = new StringBuilder( length );
         int i = 0 ;
-        while(i < string ) {
+        while(i < length ) {
             stringBuilder.append(RandomAudioFileName.
                     charAt(random.nextInt(RandomAudioFileName.length())));
 
@@ -2331,7 +2331,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
                 PackageManager.PERMISSION_GRANTED;
     }
 
-    protected void managerOfSound(String theText) {
+    protected void managerOfSound(String selected_st) {
         // The previous song player is reset and released before a new one is created, so opening
         // another song from the list stops the one before it.
         if (mp != null) {
@@ -2340,25 +2340,25 @@ public class List4Activity extends Activity implements View.OnClickListener {
         }
         // Branches compare by reference, so a caller must pass one of the key fields (or the
         // identical literal). An equal string built at runtime matches no branch.
-        if (theText == bagai_ranting) {
+        if (selected_st == bagai_ranting) {
             mp = MediaPlayer.create(this, R.raw.bagai_ranting_kering_ulia_da);
-        } else if (theText == cincin_kepalsuan) {
+        } else if (selected_st == cincin_kepalsuan) {
             mp = MediaPlayer.create(this, R.raw.cincin_kepalsuan_selfi_da);
-        } else if (theText == datang_untuk) {
+        } else if (selected_st == datang_untuk) {
             mp = MediaPlayer.create(this, R.raw.datang_untuk_pergi);
-        } else if (theText == doaku) {
+        } else if (selected_st == doaku) {
             mp = MediaPlayer.create(this, R.raw.doaku_putriisnari_da);
-        } else if (theText == engkaulah) {
+        } else if (selected_st == engkaulah) {
             mp = MediaPlayer.create(this, R.raw.engkaulah_takdirku_weni);
-        } else if (theText == kehilangan) {
+        } else if (selected_st == kehilangan) {
             mp = MediaPlayer.create(this, R.raw.kehilangan_fildan_da);
-        } else if (theText == mataair) {
+        } else if (selected_st == mataair) {
             mp = MediaPlayer.create(this, R.raw.mata_air_cinta_fildan_da);
-        } else if (theText == mengejar) {
+        } else if (selected_st == mengejar) {
             mp = MediaPlayer.create(this, R.raw.mengejar_badai_selfi_da);
-        } else if (theText == sejuta) {
+        } else if (selected_st == sejuta) {
             mp = MediaPlayer.create(this, R.raw.sejuta_luka_da);
-        } else if (theText == senandung) {
+        } else if (selected_st == senandung) {
             mp = MediaPlayer.create(this, R.raw.senandung_rembulan_wawan_da);
         }
         // MediaPlayer.create returns a player that is already prepared, so start can be called
@@ -2387,8 +2387,8 @@ public class List4Activity extends Activity implements View.OnClickListener {
                                 // place. The update is posted to the bar because TimerTask runs on
                                 // the Timer's own thread, not the UI thread.
                                 if (!pause) {
-                                    progresss++;
-                                    mBar.setProgress(progresss);
+                                    progress++;
+                                    mBar.setProgress(progress);
                                 }
                             }
                         });
@@ -2398,7 +2398,7 @@ public class List4Activity extends Activity implements View.OnClickListener {
 
                 // tick about a hundred times over the length of the song
                 timer = new Timer();
-                // The period is the song length in seconds times 10 ms, so progresss grows by
+                // The period is the song length in seconds times 10 ms, so progress grows by
                 // about 100 over one play. For example, a 240000 ms song gives 240 s and a 2400 ms
                 // period, which makes 100 ticks.
                 timer.schedule(task, 0, duration * 10);
