@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J1, J2: the start as Android does it, and the screen that lists the song lists. The README's
+// The start as Android does it, and the screen that lists the song lists. The README's
 // start command runs launcherOpensTheSongLists, which prints that screen's rows.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
